@@ -1,0 +1,127 @@
+package xuexi.shiwo.happy.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.c.d_2;
+
+import xuexi.quanmian.happy.R;
+import xuexi.shiwo.happy.ad.AdActivity;
+import xuexi.shiwo.happy.adapter.ArticleAdapter;
+import xuexi.shiwo.happy.entity.ArticleModel;
+
+/**
+ * Shows the article list for one topic, chosen by the "type" extra (1 to 14), with a banner below
+ * it.
+ */
+public class ShareActivity extends AdActivity {
+    @BindView(R.id.list1)
+    RecyclerView list1;
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+    @BindView(R.id.bannerView)
+    FrameLayout bannerView;
+    private ArticleAdapter adapter;
+    private ArticleModel selectedArticle;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_share;
+    }
+
+    @Override
+    protected void initData() {
+        topBar.p().setOnClickListener(v -> {
+            onBackClick(v);
+        });
+        list1.setLayoutManager(new LinearLayoutManager(mActivity));
+        // Starts with no data. The switch below supplies the list for the chosen topic.
+        adapter = new ArticleAdapter(null);
+        // Any other type, including the default of 0, leaves the list empty and the title
+        // unchanged.
+        switch (getIntent().getIntExtra("type", 0)) {
+            case 1:
+                topBar.v("火灾危险");
+                adapter.g(ArticleModel.getData());
+                break;
+            case 2:
+                topBar.v("火灾预防");
+                adapter.g(ArticleModel.getData1());
+                break;
+            case 3:
+                topBar.v("火灾扑救");
+                adapter.g(ArticleModel.getData2());
+                break;
+            case 4:
+                topBar.v("火灾逃生");
+                adapter.g(ArticleModel.getData3());
+                break;
+            case 5:
+                topBar.v("生命健康");
+                adapter.g(ArticleModel.getDatas2());
+                break;
+            case 6:
+                topBar.v("心理健康");
+                adapter.g(ArticleModel.getDatas3());
+                break;
+            case 7:
+                topBar.v("家庭教育");
+                adapter.g(ArticleModel.getDatas4());
+                break;
+            case 8:
+                topBar.v("历史文化");
+                adapter.g(ArticleModel.getDatas5());
+                break;
+            case 9:
+                topBar.v("研学教育");
+                adapter.g(ArticleModel.getDatas6());
+                break;
+            case 10:
+                topBar.v("生物进化");
+                adapter.g(ArticleModel.getDatas7());
+                break;
+            case 11:
+                topBar.v("宇宙知识");
+                adapter.g(ArticleModel.getDatas8());
+                break;
+            case 12:
+                topBar.v("人际关系");
+                adapter.g(ArticleModel.getDatas9());
+                break;
+            case 13:
+                topBar.v("科学实验");
+                adapter.g(ArticleModel.getDatas10());
+                break;
+            case 14:
+                topBar.v("互联网");
+                adapter.g(ArticleModel.getDatas11());
+                break;
+        }
+        list1.setAdapter(adapter);
+        adapter.X(new d_2() {
+            @Override
+            public void c(g.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
+                // Keeps the clicked article and opens it in ArticleDetailActivity.
+                selectedArticle = (ArticleModel) adapter.B(position);
+                ArticleDetailActivity.start(mContext, selectedArticle);
+            }
+        });
+
+        // The banner is requested only after the list and its click handling are set up.
+        showBanner(bannerView);
+    }
+
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+
+}
