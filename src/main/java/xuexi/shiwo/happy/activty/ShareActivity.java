@@ -38,7 +38,7 @@ public class ShareActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.p().setOnClickListener(v -> {
+        topBar.addLeftBackImageButton().setOnClickListener(v -> {
             onBackClick(v);
         });
         list1.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -48,59 +48,59 @@ public class ShareActivity extends AdActivity {
         // unchanged.
         switch (getIntent().getIntExtra("type", 0)) {
             case 1:
-                topBar.v("火灾危险");
-                adapter.g(ArticleModel.getData());
-                break;
-            case 2:
-                topBar.v("火灾预防");
+                topBar.setTitle("火灾危险");
                 adapter.g(ArticleModel.getData1());
                 break;
-            case 3:
-                topBar.v("火灾扑救");
+            case 2:
+                topBar.setTitle("火灾预防");
                 adapter.g(ArticleModel.getData2());
                 break;
-            case 4:
-                topBar.v("火灾逃生");
+            case 3:
+                topBar.setTitle("火灾扑救");
                 adapter.g(ArticleModel.getData3());
                 break;
+            case 4:
+                topBar.setTitle("火灾逃生");
+                adapter.g(ArticleModel.getData4());
+                break;
             case 5:
-                topBar.v("生命健康");
+                topBar.setTitle("生命健康");
                 adapter.g(ArticleModel.getDatas2());
                 break;
             case 6:
-                topBar.v("心理健康");
+                topBar.setTitle("心理健康");
                 adapter.g(ArticleModel.getDatas3());
                 break;
             case 7:
-                topBar.v("家庭教育");
+                topBar.setTitle("家庭教育");
                 adapter.g(ArticleModel.getDatas4());
                 break;
             case 8:
-                topBar.v("历史文化");
+                topBar.setTitle("历史文化");
                 adapter.g(ArticleModel.getDatas5());
                 break;
             case 9:
-                topBar.v("研学教育");
+                topBar.setTitle("研学教育");
                 adapter.g(ArticleModel.getDatas6());
                 break;
             case 10:
-                topBar.v("生物进化");
+                topBar.setTitle("生物进化");
                 adapter.g(ArticleModel.getDatas7());
                 break;
             case 11:
-                topBar.v("宇宙知识");
+                topBar.setTitle("宇宙知识");
                 adapter.g(ArticleModel.getDatas8());
                 break;
             case 12:
-                topBar.v("人际关系");
+                topBar.setTitle("人际关系");
                 adapter.g(ArticleModel.getDatas9());
                 break;
             case 13:
-                topBar.v("科学实验");
+                topBar.setTitle("科学实验");
                 adapter.g(ArticleModel.getDatas10());
                 break;
             case 14:
-                topBar.v("互联网");
+                topBar.setTitle("互联网");
                 adapter.g(ArticleModel.getDatas11());
                 break;
         }

@@ -32,8 +32,8 @@ public class SimplePlayer extends AdActivity {
         // rawId is passed to the player unchanged. It is null if the screen was not opened through
         // start().
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.v(title);
-        topBar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> {
+        topBar.setTitle(title);
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> {
             onBackClick(v);
         });
         videoPlayer.setPlayerType(222);

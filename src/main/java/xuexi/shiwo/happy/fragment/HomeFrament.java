@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import g.a.a.a.a.c.d_2;
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class HomeFrament extends AdFragment {
     protected void initList() {
         // Two-column grid of video items.
         list3.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list3.k(new SpaceItemDecoration(2, e_2.a(mContext, 15), e_2.a(mContext, 15)));
+        list3.addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 15), QMUIDisplayHelper.dp2px(mContext, 15)));
         adapter = new VideoAdapter();
         list3.setAdapter(adapter);
         adapter.X(new d_2() {

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
-import com.qmuiteam.qmui.widget.dialog.d_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import g.a.a.a.a.c.e_2;
 
-import i.k_2;
-import i.o;
-import i.y.d.j_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class ScheduleFragment extends AdFragment {
     private HashMap _$_findViewCache;
     private ScheduleAdapter adapter;
     private ArrayList<DateWeekModel> dateWeekModels;
-    private b.c dateWeekPicker;
+    private QMUIDialog.MenuDialogBuilder dateWeekPicker;
     private String[] dateWeekPickerData;
     // 0: create a new schedule, 1: open the schedule at selectedPosition
     private int actionType = -1;
@@ -116,16 +116,16 @@ public final class ScheduleFragment extends AdFragment {
         if (scheduleAdapter != null) {
             return scheduleAdapter;
         }
-        j_2.t("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
-    public static final b.c access$getDateWeekPicker$p(ScheduleFragment scheduleFragment) {
-        b.c picker = scheduleFragment.dateWeekPicker;
+    public static final QMUIDialog.MenuDialogBuilder access$getDateWeekPicker$p(ScheduleFragment scheduleFragment) {
+        QMUIDialog.MenuDialogBuilder picker = scheduleFragment.dateWeekPicker;
         if (picker != null) {
             return picker;
         }
-        j_2.t("dateWeekPicker");
+        Intrinsics.throwUninitializedPropertyAccessException("dateWeekPicker");
         throw null;
     }
 
@@ -134,7 +134,7 @@ public final class ScheduleFragment extends AdFragment {
         if (list != null) {
             return list;
         }
-        j_2.t("dateWeekModels");
+        Intrinsics.throwUninitializedPropertyAccessException("dateWeekModels");
         throw null;
     }
 
@@ -152,20 +152,20 @@ public final class ScheduleFragment extends AdFragment {
         new Thread(new Runnable() {
             public final void run() {
                 ScheduleModel source = ScheduleFragment.this.selectedModel;
-                j_2.c(source);
+                Intrinsics.checkNotNull(source);
                 source.findModels();
                 final ScheduleModel copied = ScheduleRepository.copySchedule(str, dateWeekModel, ScheduleFragment.this.selectedModel);
                 ScheduleFragment.this.requireActivity().runOnUiThread(new Runnable() {
                     public final void run() {
                         ScheduleFragment.access$refreshView(ScheduleFragment.this);
                         ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).b0(copied);
-                        ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).o1(0);
+                        ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).scrollToPosition(0);
                         Fragment fragment = ScheduleFragment.this;
                         // Same "scheduleModel" key that onViewReady uses for an existing schedule
                         // and createSchedule uses for a new one. Keep all three in step.
-                        k_2[] extras = {o.a("scheduleModel", copied)};
+                        Pair[] extras = {TuplesKt.to("scheduleModel", copied)};
                         FragmentActivity activity = fragment.requireActivity();
-                        j_2.b(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         org.jetbrains.anko.c.a.c(activity, ScheduleModifyActivity.class, extras);
                     }
                 });
@@ -185,11 +185,11 @@ public final class ScheduleFragment extends AdFragment {
                     public final void run() {
                         ScheduleFragment.access$refreshView(ScheduleFragment.this);
                         ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).b0(created);
-                        ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).o1(0);
+                        ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).scrollToPosition(0);
                         Fragment fragment = ScheduleFragment.this;
-                        k_2[] extras = {o.a("scheduleModel", created)};
+                        Pair[] extras = {TuplesKt.to("scheduleModel", created)};
                         FragmentActivity activity = fragment.requireActivity();
-                        j_2.b(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         org.jetbrains.anko.c.a.c(activity, ScheduleModifyActivity.class, extras);
                     }
                 });
@@ -204,12 +204,12 @@ public final class ScheduleFragment extends AdFragment {
     private final boolean containsWeekTime(String str) {
         ScheduleAdapter scheduleAdapter = this.adapter;
         if (scheduleAdapter == null) {
-            j_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         for (ScheduleModel scheduleModel : (List<ScheduleModel>) scheduleAdapter.s()) {
-            j_2.d(scheduleModel, "it");
-            if (j_2.a(str, scheduleModel.getWeekTime())) {
+            Intrinsics.checkNotNullExpressionValue(scheduleModel, "it");
+            if (Intrinsics.areEqual(str, scheduleModel.getWeekTime())) {
                 return true;
             }
         }
@@ -221,21 +221,21 @@ public final class ScheduleFragment extends AdFragment {
      * dismisses.
      */
     private final void showDeleteDialog(final ScheduleModel model) {
-        d_2<b.d_2> builder = new b.d_2(getContext());
+        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(getContext());
         String weekTime = model.getWeekTime();
-        ((b.d_2) builder).t(weekTime);
-        ((b.d_2) builder).A("确定删除这周的课程表吗？");
-        ((b.d_2) builder).c("取消", DismissListener.INSTANCE);
-        ((b.d_2) builder).c("确定", new c.b() {
+        ((QMUIDialog.MessageDialogBuilder) builder).setTitle(weekTime);
+        ((QMUIDialog.MessageDialogBuilder) builder).setMessage("确定删除这周的课程表吗？");
+        ((QMUIDialog.MessageDialogBuilder) builder).addAction("取消", DismissListener.INSTANCE);
+        ((QMUIDialog.MessageDialogBuilder) builder).addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public final void a(b dialog, int index) {
+            public final void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
                 LitePal.delete(ScheduleModel.class, (long) model.getId());
                 ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).N(model);
                 Toast.makeText(ScheduleFragment.this.getContext(), "删除成功！", 1).show();
             }
         });
-        ((b.d_2) builder).u();
+        ((QMUIDialog.MessageDialogBuilder) builder).show();
     }
 
     /**
@@ -243,16 +243,16 @@ public final class ScheduleFragment extends AdFragment {
      * with a prompt, and only a non-empty name dismisses it.
      */
     private final void showNameInput(final boolean create, final DateWeekModel dateWeekModel) {
-        final b.a builder = new b.a(mActivity);
-        builder.t("课程名称");
-        builder.E("输入课程表名称");
-        builder.D(1);
-        builder.c("取消", EmptyClickListener.INSTANCE);
-        builder.c("确定", new c.b() {
+        final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(mActivity);
+        builder.setTitle("课程名称");
+        builder.setPlaceholder("输入课程表名称");
+        builder.setInputType(1);
+        builder.addAction("取消", EmptyClickListener.INSTANCE);
+        builder.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public final void a(b dialog, int index) {
-                EditText editText = builder.C();
-                j_2.d(editText, "builder.editText");
+            public final void onClick(QMUIDialog dialog, int index) {
+                EditText editText = builder.getEditText();
+                Intrinsics.checkNotNullExpressionValue(editText, "builder.editText");
                 String name = editText.getText().toString();
                 if (!TextUtils.isEmpty(name)) {
                     if (create) {
@@ -267,7 +267,7 @@ public final class ScheduleFragment extends AdFragment {
                 Toast.makeText(ScheduleFragment.access$getActivityOf$p(ScheduleFragment.this), "请输入课程表名称", 0).show();
             }
         });
-        builder.u();
+        builder.show();
     }
 
     /**
@@ -278,25 +278,25 @@ public final class ScheduleFragment extends AdFragment {
         // 21 weeks are offered. The picker labels come from this same list, and a clicked row
         // index is used directly as an index into it, so the two must stay aligned.
         ArrayList<DateWeekModel> models = DateWeekModel.getModels(21);
-        j_2.d(models, "DateWeekModel.getModels(21)");
+        Intrinsics.checkNotNullExpressionValue(models, "DateWeekModel.getModels(21)");
         this.dateWeekModels = models;
         if (models != null) {
             String[] pickerData = DateWeekModel.getPickerData(models);
-            j_2.d(pickerData, "DateWeekModel.getPickerData(dateWeekModels)");
+            Intrinsics.checkNotNullExpressionValue(pickerData, "DateWeekModel.getPickerData(dateWeekModels)");
             this.dateWeekPickerData = pickerData;
-            d_2<b.c> builder = new b.c(getContext());
-            builder.t("时间 (周一) - (周日)");
+            QMUIDialogBuilder<QMUIDialog.MenuDialogBuilder> builder = new QMUIDialog.MenuDialogBuilder(getContext());
+            builder.setTitle("时间 (周一) - (周日)");
             String[] items = this.dateWeekPickerData;
             if (items != null) {
-                ((b.c) builder).C(items, new DialogInterface.OnClickListener() {
+                ((QMUIDialog.MenuDialogBuilder) builder).addItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         Object item = ScheduleFragment.access$getDateWeekModels$p(ScheduleFragment.this).get(which);
-                        j_2.d(item, "dateWeekModels[which]");
+                        Intrinsics.checkNotNullExpressionValue(item, "dateWeekModels[which]");
                         DateWeekModel pickerModel = (DateWeekModel) item;
                         ScheduleFragment fragment = ScheduleFragment.this;
                         String weekTime = pickerModel.getWeekTime();
-                        j_2.d(weekTime, "pickerModel.weekTime");
+                        Intrinsics.checkNotNullExpressionValue(weekTime, "pickerModel.weekTime");
                         Context context;
                         String message;
                         // A week that already has a schedule shows a toast and keeps the picker
@@ -322,14 +322,14 @@ public final class ScheduleFragment extends AdFragment {
                         Toast.makeText(context, message, 1).show();
                     }
                 });
-                j_2.d(builder, "QMUIDialog.MenuDialogBui\u2026          }\n            }");
-                this.dateWeekPicker = (b.c) builder;
+                Intrinsics.checkNotNullExpressionValue(builder, "QMUIDialog.MenuDialogBui\u2026          }\n            }");
+                this.dateWeekPicker = (QMUIDialog.MenuDialogBuilder) builder;
                 return;
             }
-            j_2.t("dateWeekPickerData");
+            Intrinsics.throwUninitializedPropertyAccessException("dateWeekPickerData");
             throw null;
         }
-        j_2.t("dateWeekModels");
+        Intrinsics.throwUninitializedPropertyAccessException("dateWeekModels");
         throw null;
     }
 
@@ -393,14 +393,14 @@ public final class ScheduleFragment extends AdFragment {
                 if (type != 0) {
                     if (type == 1) {
                         ScheduleFragment fragment = ScheduleFragment.this;
-                        k_2[] extras = {o.a("scheduleModel", ScheduleFragment.access$getAdapter$p(fragment).B(ScheduleFragment.this.getSelectedPosition()))};
+                        Pair[] extras = {TuplesKt.to("scheduleModel", ScheduleFragment.access$getAdapter$p(fragment).B(ScheduleFragment.this.getSelectedPosition()))};
                         FragmentActivity activity = fragment.requireActivity();
-                        j_2.b(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         org.jetbrains.anko.c.a.c(activity, ScheduleModifyActivity.class, extras);
                     }
                 } else {
                     ScheduleFragment.access$setCopying$p(ScheduleFragment.this, false);
-                    ScheduleFragment.access$getDateWeekPicker$p(ScheduleFragment.this).u();
+                    ScheduleFragment.access$getDateWeekPicker$p(ScheduleFragment.this).show();
                 }
             }
         });
@@ -426,7 +426,7 @@ public final class ScheduleFragment extends AdFragment {
                     }
                 });
                 View footerView = getLayoutInflater().inflate(R.layout.item_foot, null);
-                j_2.d(footerView, "layoutInflater.inflate(R.layout.item_foot, null)");
+                Intrinsics.checkNotNullExpressionValue(footerView, "layoutInflater.inflate(R.layout.item_foot, null)");
                 ((QMUIAlphaImageButton) footerView.findViewById(R.id.qibcreat)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -445,8 +445,8 @@ public final class ScheduleFragment extends AdFragment {
                         scheduleAdapter4.Z(new e_2() {
                             @Override
                             public final boolean a(g.a.a.a.a.a<Object, BaseViewHolder> adapter, View view, final int position) {
-                                b.c menu = new b.c(ScheduleFragment.this.getContext());
-                                menu.C(new String[]{"复制", "删除"}, new DialogInterface.OnClickListener() {
+                                QMUIDialog.MenuDialogBuilder menu = new QMUIDialog.MenuDialogBuilder(ScheduleFragment.this.getContext());
+                                menu.addItems(new String[]{"复制", "删除"}, new DialogInterface.OnClickListener() {
                                     @Override
                                     public final void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
@@ -454,7 +454,7 @@ public final class ScheduleFragment extends AdFragment {
                                             if (which == 1) {
                                                 ScheduleFragment fragment = ScheduleFragment.this;
                                                 Object item = ScheduleFragment.access$getAdapter$p(fragment).B(position);
-                                                j_2.d(item, "adapter.getItem(position)");
+                                                Intrinsics.checkNotNullExpressionValue(item, "adapter.getItem(position)");
                                                 ScheduleFragment.access$showDeleteDialog(fragment, (ScheduleModel) item);
                                             }
                                         } else {
@@ -463,19 +463,19 @@ public final class ScheduleFragment extends AdFragment {
                                             ScheduleFragment.access$setCopying$p(ScheduleFragment.this, true);
                                             ScheduleFragment fragment = ScheduleFragment.this;
                                             ScheduleFragment.access$setSelectedModel$p(fragment, ScheduleFragment.access$getAdapter$p(fragment).B(position));
-                                            ScheduleFragment.access$getDateWeekPicker$p(ScheduleFragment.this).u();
+                                            ScheduleFragment.access$getDateWeekPicker$p(ScheduleFragment.this).show();
                                         }
                                     }
                                 });
-                                menu.u();
+                                menu.show();
                                 return true;
                             }
                         });
                         RecyclerView recyclerView = (RecyclerView) findView(IdHolder.recycler_schedule);
-                        j_2.d(recyclerView, "recycler_schedule");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_schedule");
                         recyclerView.setLayoutManager(new LinearLayoutManager(this.mActivity));
                         RecyclerView recyclerView2 = (RecyclerView) findView(IdHolder.recycler_schedule);
-                        j_2.d(recyclerView2, "recycler_schedule");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recycler_schedule");
                         ScheduleAdapter scheduleAdapter5 = this.adapter;
                         if (scheduleAdapter5 != null) {
                             recyclerView2.setAdapter(scheduleAdapter5);
@@ -484,19 +484,19 @@ public final class ScheduleFragment extends AdFragment {
                             showWeekPicker();
                             return;
                         }
-                        j_2.t("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    j_2.t("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                j_2.t("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            j_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        j_2.t("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

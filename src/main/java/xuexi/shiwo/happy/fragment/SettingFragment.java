@@ -32,7 +32,7 @@ public class SettingFragment extends BaseFragment {
 	@Override
 	protected void initView() {
 
-		topBar.v("我的");
+		topBar.setTitle("我的");
 
 		// Sets the icon from the stored setting each time the view is built, so it still matches
 		// after the view is recreated.

@@ -23,7 +23,7 @@ public class Tab4Fragment extends AdFragment {
 
 	@Override
 	protected void initView() {
-		topbar.v("语录");
+		topbar.setTitle("语录");
 
 	}
 

@@ -42,7 +42,7 @@ public final class TestFragment extends BaseFragment {
      */
     @Override
     protected void initEvents() {
-        ((QMUITopBarLayout) this.getCachedView(IdHolder.topBar)).u(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) this.getCachedView(IdHolder.topBar)).setTitle(org.litepal.R.string.app_name);
         ((Button) this.getCachedView(IdHolder.btnPickImage)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

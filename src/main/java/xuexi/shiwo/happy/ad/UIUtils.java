@@ -1,0 +1,24 @@
+package xuexi.shiwo.happy.ad;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/** Screen sizes for ad slots, in px or dp. */
+public class UIUtils {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static float getScreenWidthDp(Context context) {
+        return px2dp(context, getScreenWidth(context));
+    }
+
+    public static float px2dp(Context context, float px) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return px / metrics.density;
+    }
+}
