@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import xuexi.quanmian.happy.R;
 import xuexi.shiwo.happy.activty.LauncherActivity;
@@ -80,6 +81,9 @@ public class LauncherTest {
     }
 
     private Intent launch() {
+        // an earlier launch of the same test runs out first, and what it opened is forgotten
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         FrameLayout splash = launcher.findViewById(R.id.splash_container);
         long end = System.currentTimeMillis() + 10_000;

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+
 import xuexi.shiwo.happy.ad.AdActivity;
 import xuexi.shiwo.happy.ad.AdConfig;
 
@@ -21,6 +23,14 @@ public final class TestSupport {
         AdActivity.firstLaunch = true;
         AdActivity.lastAdShowTime = 0;
         AdActivity.adInterval = 60 * 1000;
+    }
+
+    /** Opens MainActivity, as the splash screen does, on tab index (MainActivity.TAB_WORDS). */
+    public static MainActivity openTab(int index) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(index);
+        idle();
+        return main;
     }
 
     /** Runs what is due on the main looper. */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,29 +36,33 @@ import xuexi.quanmian.happy.R;
 import xuexi.shiwo.happy.activty.JiaoxueActivity;
 import xuexi.shiwo.happy.activty.SimplePlayer;
 import xuexi.shiwo.happy.entity.VideoModel;
-import xuexi.shiwo.happy.fragment.HomeFrament;
-import xuexi.shiwo.happy.fragment.Tab2Frament;
 
 /** The video jobs: the home grid, the teaching tab, the subject lists and the player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
-    private FragmentActivity host;
+    private MainActivity host;
 
     @Before
     public void setUp() {
         TestSupport.resetAds();
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        host = controller.setup().get();
-    }
-
-    private void show(Fragment fragment) {
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.idle();
     }
 
-    private static View item(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
+    /** Taps the main screen's tab and returns the view of the fragment it shows. */
+    private View tab(int index) {
+        ((ViewGroup) host.findViewById(R.id.main_tabs)).getChildAt(index).performClick();
+        TestSupport.idle();
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    private static View item(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
         list.scrollToPosition(position);
         TestSupport.idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -109,12 +112,12 @@ public class VideosTest {
 
     @Test
     public void homeGridShowsTitleAndViewsAndTapPlays() {
-        show(new HomeFrament());
-        RecyclerView grid = host.findViewById(R.id.list3);
+        View home = tab(0);
+        RecyclerView grid = home.findViewById(R.id.list3);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(titles(VideoModel.getVideos()), titles(((g.a.a.a.a.a<VideoModel, ?>) grid.getAdapter()).s()));
         VideoModel second = VideoModel.getVideos().get(1);
-        View view = item(host, R.id.list3, 1);
+        View view = item(home, R.id.list3, 1);
         assertNotNull(textView(view, second.title));
         assertNotNull(textView(view, "2.2W 次播放"));
         assertPlays(tap(host, view), second);
@@ -122,18 +125,18 @@ public class VideosTest {
 
     @Test
     public void teachingTabOpensSubjectsAndPlaysItsLists() {
-        show(new Tab2Frament());
+        View teaching = tab(1);
         for (int type = 0; type < 3; type++) {
-            Intent subject = tap(host, item(host, R.id.rv1, type));
+            Intent subject = tap(host, item(teaching, R.id.rv1, type));
             assertEquals(JiaoxueActivity.class.getName(), subject.getComponent().getClassName());
             assertEquals(type, subject.getIntExtra("type", -1));
         }
-        assertEquals(3, tap(host, host.findViewById(R.id.more)).getIntExtra("type", -1));
+        assertEquals(3, tap(host, teaching.findViewById(R.id.more)).getIntExtra("type", -1));
         List<VideoModel> all = VideoModel.getVideos4();
-        View first = item(host, R.id.list3, 0);
+        View first = item(teaching, R.id.list3, 0);
         assertNotNull(textView(first, all.get(0).title));
         assertPlays(tap(host, first), all.get(0));
-        assertPlays(tap(host, item(host, R.id.rv3, 0)), all.get(6));
+        assertPlays(tap(host, item(teaching, R.id.rv3, 0)), all.get(6));
     }
 
     @Test
@@ -151,7 +154,7 @@ public class VideosTest {
             RecyclerView list = screen.findViewById(R.id.list1);
             assertEquals(titles(lists.get(type)), titles(((g.a.a.a.a.a<VideoModel, ?>) list.getAdapter()).s()));
             if (type == 1) {
-                View second = item(screen, R.id.list1, 1);
+                View second = item(screen.getWindow().getDecorView(), R.id.list1, 1);
                 assertNotNull(textView(second, lists.get(1).get(1).title));
                 assertPlays(tap(screen, second), lists.get(1).get(1));
                 screen.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick();
