@@ -13,33 +13,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import xuexi.quanmian.happy.R;
-import xuexi.shiwo.happy.fragment.TestFragment;
 
 /** The media tab: each button starts the system picker of its kind; the answer shows as a tip. */
 @RunWith(RobolectricTestRunner.class)
 public class PickMediaTest {
-    private FragmentActivity host;
+    private MainActivity host;
 
     @Before
     public void setUp() {
         TestSupport.resetAds();
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        host = controller.setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TestFragment()).commitNow();
+        host = TestSupport.openTab(6); // 媒体
         QMUITopBarLayout topBar = host.findViewById(R.id.topBar);
         assertEquals("快乐学习", topBar.getTitleView().getText().toString());
     }

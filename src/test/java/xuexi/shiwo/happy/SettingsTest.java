@@ -12,8 +12,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -26,30 +24,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import xuexi.quanmian.happy.R;
 import xuexi.shiwo.happy.activty.FeedbackActivity;
 import xuexi.shiwo.happy.activty.PrivacyActivity;
-import xuexi.shiwo.happy.fragment.SettingFragment;
-import xuexi.shiwo.happy.fragment.Tab4Fragment;
 
 /** The 我的 tab and the screens it opens (documents, feedback), and the 语录 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private FragmentActivity host;
+    private static final int QUOTES = 3;
+    private static final int MINE = 5;
 
     @Before
     public void setUp() {
         TestSupport.resetAds();
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        host = controller.setup().get();
-    }
-
-    private void show(Fragment fragment) {
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
     }
 
     private static void click(Activity activity, int id) {
@@ -61,46 +50,46 @@ public class SettingsTest {
         return ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTitleView().getText().toString();
     }
 
-    private int noticeIcon() {
-        ImageView icon = host.findViewById(R.id.qib_user_notice);
+    private static int noticeIcon(Activity main) {
+        ImageView icon = main.findViewById(R.id.qib_user_notice);
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
     @Test
     public void personalisedToggleFlipsIconAndIsKept() {
-        show(new SettingFragment());
-        assertEquals(R.mipmap.icon_set_notice_open, noticeIcon());
-        click(host, R.id.qib_user_notice);
-        assertEquals(R.mipmap.icon_set_notice_close, noticeIcon());
+        MainActivity main = TestSupport.openTab(MINE);
+        assertEquals(R.mipmap.icon_set_notice_open, noticeIcon(main));
+        click(main, R.id.qib_user_notice);
+        assertEquals(R.mipmap.icon_set_notice_close, noticeIcon(main));
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
 
-        show(new SettingFragment());
-        assertEquals(R.mipmap.icon_set_notice_close, noticeIcon());
-        click(host, R.id.qib_user_notice);
-        assertEquals(R.mipmap.icon_set_notice_open, noticeIcon());
+        main = TestSupport.openTab(MINE);
+        assertEquals(R.mipmap.icon_set_notice_close, noticeIcon(main));
+        click(main, R.id.qib_user_notice);
+        assertEquals(R.mipmap.icon_set_notice_open, noticeIcon(main));
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void documentsOpenWithTheirTitleAndPage() throws Exception {
-        show(new SettingFragment());
-        click(host, R.id.policy);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        MainActivity main = TestSupport.openTab(MINE);
+        click(main, R.id.policy);
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PrivacyActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("type", -1));
         checkPage(intent, "用户协议", "user_agreement.html");
 
-        click(host, R.id.layoutPrivacy);
-        intent = shadowOf(host).getNextStartedActivity();
+        click(main, R.id.layoutPrivacy);
+        intent = shadowOf(main).getNextStartedActivity();
         assertEquals(0, intent.getIntExtra("type", -1));
         checkPage(intent, "隐私政策", "privacy_policy.html");
 
-        Activity vip = checkPage(new Intent(host, PrivacyActivity.class).putExtra("type", 2), "购买须知", "vip.html");
+        Activity vip = checkPage(new Intent(main, PrivacyActivity.class).putExtra("type", 2), "购买须知", "vip.html");
         click(vip, R.id.topbar_right_btn);
         assertTrue(vip.isFinishing());
     }
 
-    /** Opens the screen, checks title and page, and that the page takes the two names. */
+    /** Opens the screen, checks title and page, and that the page loads the two name functions. */
     private Activity checkPage(Intent intent, String title, String page) throws Exception {
         Activity activity = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
         assertEquals(title, title(activity));
@@ -112,17 +101,21 @@ public class SettingsTest {
         try (InputStream in = activity.getAssets().open(page)) {
             String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(html.contains("<title>" + title + "</title>"));
-            assertTrue(html.contains("function setCompany(name)"));
-            assertTrue(html.contains("function textModify(appName)"));
+            assertTrue(html.contains("<script src=\"names.js\"></script>"));
+        }
+        try (InputStream in = activity.getAssets().open("names.js")) {
+            String js = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(js.contains("function setCompany(name)"));
+            assertTrue(js.contains("function textModify(appName)"));
         }
         return activity;
     }
 
     @Test
     public void feedbackRefusesEmptyTextAndSendsViaChooser() {
-        show(new SettingFragment());
-        click(host, R.id.feedback);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        MainActivity main = TestSupport.openTab(MINE);
+        click(main, R.id.feedback);
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
         Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
 
@@ -145,8 +138,8 @@ public class SettingsTest {
 
     @Test
     public void quotesTabShowsTitleAndList() {
-        show(new Tab4Fragment());
-        assertEquals("语录", title(host));
-        assertTrue(host.findViewById(R.id.list) instanceof RecyclerView);
+        MainActivity main = TestSupport.openTab(QUOTES);
+        assertEquals("语录", title(main));
+        assertTrue(main.findViewById(R.id.list) instanceof RecyclerView);
     }
 }

@@ -1,6 +1,5 @@
 package xuexi.shiwo.happy.activty;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.FrameLayout;
@@ -34,9 +33,6 @@ public class ArticleDetailActivity extends AdActivity {
     public static void start(Context context, ArticleModel article) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra(EXTRA_ARTICLE, article);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 
@@ -49,10 +45,6 @@ public class ArticleDetailActivity extends AdActivity {
     protected void initData() {
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         ArticleModel article = (ArticleModel) getIntent().getSerializableExtra(EXTRA_ARTICLE);
-        if (article == null) {
-            finish();
-            return;
-        }
         tvTitle.setText(article.title.trim());
         String body = readAsset(article.filePath);
         tvContent.setText(body != null ? body : getString(R.string.article_missing));

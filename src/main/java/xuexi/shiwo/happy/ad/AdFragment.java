@@ -67,7 +67,7 @@ public abstract class AdFragment extends BaseFragment {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                if (ads == null || ads.isEmpty() || !isAdded()) {
+                if (ads == null || ads.isEmpty()) {
                     next.run();
                     return;
                 }

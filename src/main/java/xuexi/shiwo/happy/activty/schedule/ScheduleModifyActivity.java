@@ -15,7 +15,6 @@ import java.util.Calendar;
 import xuexi.quanmian.happy.R;
 import xuexi.shiwo.happy.base.BaseActivity;
 import xuexi.shiwo.happy.entity.DateWeekModel;
-import xuexi.shiwo.happy.entity.database.CourseModel;
 import xuexi.shiwo.happy.entity.database.ScheduleModel;
 
 /**
@@ -46,17 +45,11 @@ public class ScheduleModifyActivity extends BaseActivity {
         topBar.setTitle("编辑课程表");
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         scheduleModel = (ScheduleModel) getIntent().getSerializableExtra("scheduleModel");
-        if (scheduleModel == null) {
-            finish();
-            return;
-        }
         tvName.setText(scheduleModel.getName());
         tvWeek.setText(scheduleModel.getWeekTime());
         // the database holds the courses; the extra may carry an older copy of them
-        String[] contents = new String[WEEKDAYS.length];
-        for (CourseModel course : scheduleModel.findModels()) {
-            contents[course.getDayOfWeek()] = course.getContent();
-        }
+        scheduleModel.findModels();
+        String[] contents = scheduleModel.getCourseTexts();
         Calendar day = Calendar.getInstance();
         day.clear();
         day.set(scheduleModel.getYearMonday(), scheduleModel.getMonthMonday() - 1, scheduleModel.getMonday());

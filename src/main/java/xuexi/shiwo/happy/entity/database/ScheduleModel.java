@@ -40,9 +40,13 @@ public class ScheduleModel extends LitePalSupport implements Serializable {
         return models;
     }
 
-    /** The courses that findModels loaded last. */
-    public List<CourseModel> getModels() {
-        return models;
+    /** The text of each day (0 is Monday, null for none) from the courses findModels loaded last. */
+    public String[] getCourseTexts() {
+        String[] contents = new String[7];
+        for (CourseModel course : models) {
+            contents[course.getDayOfWeek()] = course.getContent();
+        }
+        return contents;
     }
 
     /** Replaces this schedule's stored courses by the given text per day (0 is Monday); empty days are not stored. */
