@@ -42,9 +42,6 @@ public class JiaoxueActivity extends AdActivity {
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         String[] subjects = getResources().getStringArray(R.array.jiaoxue_subjects);
         int type = getIntent().getIntExtra("type", 3);
-        if (type < 0 || type >= subjects.length) {
-            type = 3;
-        }
         topBar.setTitle(subjects[type]);
         list1.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new VideoListAdapter(videosOf(type));
