@@ -1,6 +1,7 @@
 package xuexi.shiwo.happy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,12 +37,14 @@ import xuexi.shiwo.happy.activty.schedule.ScheduleModifyActivity;
 import xuexi.shiwo.happy.entity.DateWeekModel;
 import xuexi.shiwo.happy.entity.database.CourseModel;
 import xuexi.shiwo.happy.entity.database.ScheduleModel;
+import xuexi.shiwo.happy.fragment.ScheduleFragment;
 import xuexi.shiwo.happy.repository.ScheduleRepository;
 
 /** The 课程表 tab: list, create, open, copy, delete, and the screen that edits a week. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
     private final ArrayList<DateWeekModel> weeks = DateWeekModel.getModels(21);
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -51,7 +57,8 @@ public class ScheduleTest {
     }
 
     private RecyclerView openTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         click(main.findViewById(R.id.main_tabs), "课程表");
         return main.findViewById(R.id.recycler_schedule);
     }
@@ -203,6 +210,37 @@ public class ScheduleTest {
         assertEquals(Arrays.asList(0, "语文", 4, "英语"), Arrays.asList(courses.get(0).getDayOfWeek(),
                 courses.get(0).getContent(), courses.get(1).getDayOfWeek(), courses.get(1).getContent()));
         assertEquals(2, source.findModels().size());
+    }
+
+    /** The thread that createSchedule started, once it runs. */
+    private static Thread creating() {
+        Thread[] worker = new Thread[1];
+        TestSupport.idleUntil(() -> (worker[0] = Thread.getAllStackTraces().entrySet().stream()
+                .filter(entry -> Arrays.stream(entry.getValue()).anyMatch(frame -> frame.getClassName().startsWith(ScheduleFragment.class.getName() + "$")))
+                .map(Map.Entry::getKey).findFirst().orElse(null)) != null);
+        return worker[0];
+    }
+
+    @Test
+    public void leavingWhileACreateRunsKeepsTheRowAndCrashesNothing() throws InterruptedException {
+        RecyclerView list = openTab();
+        list.findViewById(R.id.qibcreat).performClick();
+        TestSupport.idle();
+        click(dialog(), weeks.get(1).getWeekTime());
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread worker;
+        // LitePal's database lock holds the create's save until the screen is gone
+        synchronized (LitePal.class) {
+            enterName("离开");
+            worker = creating();
+            worker.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+            controller.pause().stop().destroy();
+        }
+        worker.join(10_000);
+        TestSupport.idle();
+        assertEquals(new ArrayList<Throwable>(), crashes);
+        assertEquals(1, LitePal.where("name = ?", "离开").find(ScheduleModel.class).size());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private void answerDelete(RecyclerView list, String answer) {

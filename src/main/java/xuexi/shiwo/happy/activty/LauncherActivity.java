@@ -57,6 +57,7 @@ public class LauncherActivity extends BaseActivity {
      * 适当缩小广告宽度和高度
      */
     private boolean shrinkSplashAd = false;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -261,6 +262,7 @@ public class LauncherActivity extends BaseActivity {
             public void onSplashAdLoad(TTSplashAd ad) {
                 Log.d("广告TAG", "开屏广告请求成功");
                 if (ad == null) {
+                    gotoMain();
                     return;
                 }
                 //获取SplashView
@@ -441,7 +443,7 @@ public class LauncherActivity extends BaseActivity {
             AdConfig.closeAd = true;
         }
         //500毫秒后初始化广告
-        new Handler().postDelayed(this::initAdSdk, 500);
+        handler.postDelayed(this::initAdSdk, 500);
     }
 
     @Override
@@ -484,7 +486,9 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Detaches the splash ad view. The field is null if binding never ran.
+        // Drops a pending initAdSdk, then detaches the splash ad view. The field is null if binding
+        // never ran.
+        handler.removeCallbacksAndMessages(null);
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }

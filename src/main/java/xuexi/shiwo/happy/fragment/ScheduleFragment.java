@@ -155,8 +155,12 @@ public final class ScheduleFragment extends AdFragment {
                 Intrinsics.checkNotNull(source);
                 source.findModels();
                 final ScheduleModel copied = ScheduleRepository.copySchedule(str, dateWeekModel, ScheduleFragment.this.selectedModel);
-                ScheduleFragment.this.requireActivity().runOnUiThread(new Runnable() {
+                ScheduleFragment.access$getActivityOf$p(ScheduleFragment.this).runOnUiThread(new Runnable() {
                     public final void run() {
+                        // The row is saved; a screen that was left meanwhile is not touched.
+                        if (ScheduleFragment.this.getView() == null) {
+                            return;
+                        }
                         ScheduleFragment.access$refreshView(ScheduleFragment.this);
                         ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).b0(copied);
                         ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).scrollToPosition(0);
@@ -181,8 +185,12 @@ public final class ScheduleFragment extends AdFragment {
         new Thread(new Runnable() {
             public final void run() {
                 final ScheduleModel created = ScheduleRepository.createSchedule(str, dateWeekModel, (ScheduleModel) null);
-                ScheduleFragment.this.requireActivity().runOnUiThread(new Runnable() {
+                ScheduleFragment.access$getActivityOf$p(ScheduleFragment.this).runOnUiThread(new Runnable() {
                     public final void run() {
+                        // The row is saved; a screen that was left meanwhile is not touched.
+                        if (ScheduleFragment.this.getView() == null) {
+                            return;
+                        }
                         ScheduleFragment.access$refreshView(ScheduleFragment.this);
                         ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).b0(created);
                         ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).scrollToPosition(0);
