@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
@@ -115,7 +116,7 @@ public class VideosTest {
         View home = tab(0);
         RecyclerView grid = home.findViewById(R.id.list3);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals(titles(VideoModel.getVideos()), titles(((g.a.a.a.a.a<VideoModel, ?>) grid.getAdapter()).s()));
+        assertEquals(titles(VideoModel.getVideos()), titles(((BaseQuickAdapter<VideoModel, ?>) grid.getAdapter()).getData()));
         VideoModel second = VideoModel.getVideos().get(1);
         View view = item(home, R.id.list3, 1);
         assertNotNull(textView(view, second.title));
@@ -152,7 +153,7 @@ public class VideosTest {
             JiaoxueActivity screen = Robolectric.buildActivity(JiaoxueActivity.class, intent).setup().get();
             assertEquals(subjects[type], title(screen));
             RecyclerView list = screen.findViewById(R.id.list1);
-            assertEquals(titles(lists.get(type)), titles(((g.a.a.a.a.a<VideoModel, ?>) list.getAdapter()).s()));
+            assertEquals(titles(lists.get(type)), titles(((BaseQuickAdapter<VideoModel, ?>) list.getAdapter()).getData()));
             if (type == 1) {
                 View second = item(screen.getWindow().getDecorView(), R.id.list1, 1);
                 assertNotNull(textView(second, lists.get(1).get(1).title));

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.c.d_2;
 
 import java.util.List;
 
@@ -46,10 +46,10 @@ public class JiaoxueActivity extends AdActivity {
         list1.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new VideoListAdapter(videosOf(type));
         list1.setAdapter(adapter);
-        adapter.X(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
-                VideoModel video = adapter.B(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                VideoModel video = adapter.getItem(position);
                 SimplePlayer.start(mContext, video.title, video.url);
             }
         });

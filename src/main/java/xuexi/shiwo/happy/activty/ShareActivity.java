@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.c.d_2;
 
 import xuexi.quanmian.happy.R;
 import xuexi.shiwo.happy.ad.AdActivity;
@@ -49,67 +49,67 @@ public class ShareActivity extends AdActivity {
         switch (getIntent().getIntExtra("type", 0)) {
             case 1:
                 topBar.setTitle("火灾危险");
-                adapter.g(ArticleModel.getData1());
+                adapter.setList(ArticleModel.getData1());
                 break;
             case 2:
                 topBar.setTitle("火灾预防");
-                adapter.g(ArticleModel.getData2());
+                adapter.setList(ArticleModel.getData2());
                 break;
             case 3:
                 topBar.setTitle("火灾扑救");
-                adapter.g(ArticleModel.getData3());
+                adapter.setList(ArticleModel.getData3());
                 break;
             case 4:
                 topBar.setTitle("火灾逃生");
-                adapter.g(ArticleModel.getData4());
+                adapter.setList(ArticleModel.getData4());
                 break;
             case 5:
                 topBar.setTitle("生命健康");
-                adapter.g(ArticleModel.getDatas2());
+                adapter.setList(ArticleModel.getDatas2());
                 break;
             case 6:
                 topBar.setTitle("心理健康");
-                adapter.g(ArticleModel.getDatas3());
+                adapter.setList(ArticleModel.getDatas3());
                 break;
             case 7:
                 topBar.setTitle("家庭教育");
-                adapter.g(ArticleModel.getDatas4());
+                adapter.setList(ArticleModel.getDatas4());
                 break;
             case 8:
                 topBar.setTitle("历史文化");
-                adapter.g(ArticleModel.getDatas5());
+                adapter.setList(ArticleModel.getDatas5());
                 break;
             case 9:
                 topBar.setTitle("研学教育");
-                adapter.g(ArticleModel.getDatas6());
+                adapter.setList(ArticleModel.getDatas6());
                 break;
             case 10:
                 topBar.setTitle("生物进化");
-                adapter.g(ArticleModel.getDatas7());
+                adapter.setList(ArticleModel.getDatas7());
                 break;
             case 11:
                 topBar.setTitle("宇宙知识");
-                adapter.g(ArticleModel.getDatas8());
+                adapter.setList(ArticleModel.getDatas8());
                 break;
             case 12:
                 topBar.setTitle("人际关系");
-                adapter.g(ArticleModel.getDatas9());
+                adapter.setList(ArticleModel.getDatas9());
                 break;
             case 13:
                 topBar.setTitle("科学实验");
-                adapter.g(ArticleModel.getDatas10());
+                adapter.setList(ArticleModel.getDatas10());
                 break;
             case 14:
                 topBar.setTitle("互联网");
-                adapter.g(ArticleModel.getDatas11());
+                adapter.setList(ArticleModel.getDatas11());
                 break;
         }
         list1.setAdapter(adapter);
-        adapter.X(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 // Keeps the clicked article and opens it in ArticleDetailActivity.
-                selectedArticle = (ArticleModel) adapter.B(position);
+                selectedArticle = (ArticleModel) adapter.getItem(position);
                 ArticleDetailActivity.start(mContext, selectedArticle);
             }
         });

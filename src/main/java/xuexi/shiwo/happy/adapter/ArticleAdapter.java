@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import xuexi.shiwo.happy.entity.ArticleModel;
  * One row per article: its title and, when it has one, its summary (title2). The image addresses
  * are not loaded.
  */
-public class ArticleAdapter extends g.a.a.a.a.a<ArticleModel, BaseViewHolder> {
+public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
 
     public ArticleAdapter(List<ArticleModel> data) {
         super(R.layout.item_article, data);

@@ -2,6 +2,7 @@ package xuexi.shiwo.happy.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 import xuexi.quanmian.happy.R;
 
 /** Shows one icon (a drawable resource id) per item, in a grid cell. */
-public class ImageGridAdapter extends g.a.a.a.a.a<Integer, BaseViewHolder> {
+public class ImageGridAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     public ImageGridAdapter(List<Integer> icons) {
         this(R.layout.item_image_grid, icons);

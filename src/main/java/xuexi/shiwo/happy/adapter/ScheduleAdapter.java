@@ -2,6 +2,7 @@ package xuexi.shiwo.happy.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import xuexi.shiwo.happy.entity.database.ScheduleModel;
 /**
  * The saved schedules: name and week, and a button (R.id.qib) that opens the schedule.
  */
-public class ScheduleAdapter extends g.a.a.a.a.a<ScheduleModel, BaseViewHolder> {
+public class ScheduleAdapter extends BaseQuickAdapter<ScheduleModel, BaseViewHolder> {
 
     public ScheduleAdapter(List<ScheduleModel> data) {
         super(R.layout.item_schedule, data);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import xuexi.shiwo.happy.entity.VideoModel;
  * What the video lists share: each item shows its title and, when it has one, its view count
  * (time). The image addresses are not loaded.
  */
-public class VideoItemAdapter extends g.a.a.a.a.a<VideoModel, BaseViewHolder> {
+public class VideoItemAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     protected VideoItemAdapter(int layoutResId, List<VideoModel> data) {
         super(layoutResId, data);

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-
-import g.a.a.a.a.c.d_2;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -71,9 +71,9 @@ public class HomeFrament extends AdFragment {
         list3.addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 15), QMUIDisplayHelper.dp2px(mContext, 15)));
         adapter = new VideoAdapter();
         list3.setAdapter(adapter);
-        adapter.X(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int pos) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
                 // position is read only when action is 4, so both are set before showAd.
                 action = 4;
                 position = pos;
@@ -126,8 +126,8 @@ public class HomeFrament extends AdFragment {
                         ArticleDetailActivity.start(mContext, ArticleModel.getDatatab1().get(3));
                         break;
                     case 4:
-                        SimplePlayer.start(mActivity, ((VideoModel) adapter.B(position)).title,
-                                ((VideoModel) adapter.B(position)).url);
+                        SimplePlayer.start(mActivity, ((VideoModel) adapter.getItem(position)).title,
+                                ((VideoModel) adapter.getItem(position)).url);
                         break;
                 }
                 // Rebuilt on every run, whatever action was.

@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
-
-import g.a.a.a.a.c.e_2;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import org.litepal.LitePal;
 
@@ -162,7 +161,7 @@ public final class ScheduleFragment extends AdFragment {
                             return;
                         }
                         ScheduleFragment.access$refreshView(ScheduleFragment.this);
-                        ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).b0(copied);
+                        ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).addData(0, copied);
                         ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).scrollToPosition(0);
                         Fragment fragment = ScheduleFragment.this;
                         // Same "scheduleModel" key that onViewReady uses for an existing schedule
@@ -192,7 +191,7 @@ public final class ScheduleFragment extends AdFragment {
                             return;
                         }
                         ScheduleFragment.access$refreshView(ScheduleFragment.this);
-                        ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).b0(created);
+                        ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).addData(0, created);
                         ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).scrollToPosition(0);
                         Fragment fragment = ScheduleFragment.this;
                         Pair[] extras = {TuplesKt.to("scheduleModel", created)};
@@ -215,7 +214,7 @@ public final class ScheduleFragment extends AdFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        for (ScheduleModel scheduleModel : (List<ScheduleModel>) scheduleAdapter.s()) {
+        for (ScheduleModel scheduleModel : scheduleAdapter.getData()) {
             Intrinsics.checkNotNullExpressionValue(scheduleModel, "it");
             if (Intrinsics.areEqual(str, scheduleModel.getWeekTime())) {
                 return true;
@@ -239,7 +238,7 @@ public final class ScheduleFragment extends AdFragment {
             public final void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
                 LitePal.delete(ScheduleModel.class, (long) model.getId());
-                ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).N(model);
+                ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).remove(model);
                 Toast.makeText(ScheduleFragment.this.getContext(), "删除成功！", 1).show();
             }
         });
@@ -401,7 +400,7 @@ public final class ScheduleFragment extends AdFragment {
                 if (type != 0) {
                     if (type == 1) {
                         ScheduleFragment fragment = ScheduleFragment.this;
-                        Pair[] extras = {TuplesKt.to("scheduleModel", ScheduleFragment.access$getAdapter$p(fragment).B(ScheduleFragment.this.getSelectedPosition()))};
+                        Pair[] extras = {TuplesKt.to("scheduleModel", ScheduleFragment.access$getAdapter$p(fragment).getItem(ScheduleFragment.this.getSelectedPosition()))};
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         org.jetbrains.anko.c.a.c(activity, ScheduleModifyActivity.class, extras);
@@ -421,12 +420,12 @@ public final class ScheduleFragment extends AdFragment {
         ScheduleAdapter scheduleAdapter = new ScheduleAdapter(LitePal.order("yearMonday desc, monthMonday desc, monday desc").find(ScheduleModel.class, false));
         this.adapter = scheduleAdapter;
         if (scheduleAdapter != null) {
-            scheduleAdapter.f(R.id.qib);
+            scheduleAdapter.addChildClickViewIds(R.id.qib);
             ScheduleAdapter scheduleAdapter2 = this.adapter;
             if (scheduleAdapter2 != null) {
-                scheduleAdapter2.U(new g.a.a.a.a.c.b() {
+                scheduleAdapter2.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public final void a(g.a.a.a.a.a<Object, BaseViewHolder> adapter, View view, int position) {
+                    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                         // Stored before showAd, because onViewReady reads it afterwards.
                         ScheduleFragment.this.setSelectedPosition(position);
                         ScheduleFragment.this.setActionType(1);
@@ -446,13 +445,13 @@ public final class ScheduleFragment extends AdFragment {
                 });
                 ScheduleAdapter scheduleAdapter3 = this.adapter;
                 if (scheduleAdapter3 != null) {
-                    g.a.a.a.a.a.Q(scheduleAdapter3, footerView, 0, 0, 6, (Object) null);
+                    scheduleAdapter3.addFooterView(footerView);
                     ScheduleAdapter scheduleAdapter4 = this.adapter;
                     if (scheduleAdapter4 != null) {
                         // Long press offers copying or deleting the schedule
-                        scheduleAdapter4.Z(new e_2() {
+                        scheduleAdapter4.setOnItemLongClickListener(new OnItemLongClickListener() {
                             @Override
-                            public final boolean a(g.a.a.a.a.a<Object, BaseViewHolder> adapter, View view, final int position) {
+                            public final boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, final int position) {
                                 QMUIDialog.MenuDialogBuilder menu = new QMUIDialog.MenuDialogBuilder(ScheduleFragment.this.getContext());
                                 menu.addItems(new String[]{"复制", "删除"}, new DialogInterface.OnClickListener() {
                                     @Override
@@ -461,7 +460,7 @@ public final class ScheduleFragment extends AdFragment {
                                         if (which != 0) {
                                             if (which == 1) {
                                                 ScheduleFragment fragment = ScheduleFragment.this;
-                                                Object item = ScheduleFragment.access$getAdapter$p(fragment).B(position);
+                                                Object item = ScheduleFragment.access$getAdapter$p(fragment).getItem(position);
                                                 Intrinsics.checkNotNullExpressionValue(item, "adapter.getItem(position)");
                                                 ScheduleFragment.access$showDeleteDialog(fragment, (ScheduleModel) item);
                                             }
@@ -470,7 +469,7 @@ public final class ScheduleFragment extends AdFragment {
                                             // picker shows, because its click handler reads both.
                                             ScheduleFragment.access$setCopying$p(ScheduleFragment.this, true);
                                             ScheduleFragment fragment = ScheduleFragment.this;
-                                            ScheduleFragment.access$setSelectedModel$p(fragment, ScheduleFragment.access$getAdapter$p(fragment).B(position));
+                                            ScheduleFragment.access$setSelectedModel$p(fragment, ScheduleFragment.access$getAdapter$p(fragment).getItem(position));
                                             ScheduleFragment.access$getDateWeekPicker$p(ScheduleFragment.this).show();
                                         }
                                     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,15 +76,15 @@ public class Tab2Frament extends AdFragment {
 		// go to list3, so the two lists never overlap.
 		videoAdapter = new VideoListAdapter(VideoModel.getVideos4().subList(6, 18));
 		rv3.setAdapter(videoAdapter);
-		videoAdapter.X(new d_2() {
+		videoAdapter.setOnItemClickListener(new OnItemClickListener() {
 
 
 			@Override
-			public void c(a<?, ?> adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 				// The selection is stored before the open is requested, because openSelectedItem
 				// runs later and reads only these fields.
 				selectedType = 0;
-				selectedVideo = videoAdapter.B(position);
+				selectedVideo = videoAdapter.getItem(position);
 				requestOpenSelectedItem();
 			}
 		});
@@ -92,9 +92,9 @@ public class Tab2Frament extends AdFragment {
 		rv1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
 		tabAdapter = new TabIconAdapter(getTabIcons());
 		rv1.setAdapter(tabAdapter);
-		tabAdapter.X(new d_2() {
+		tabAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void c(a<?, ?> adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 				selectedType = 1;
 				// The tab position, 0 to 2 for the three icons, is passed on as the "type" extra.
 				// The more button sends 3, one past them.
@@ -106,11 +106,11 @@ public class Tab2Frament extends AdFragment {
 		list3.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
 		listAdapter = new HorizontalVideoAdapter(VideoModel.getVideos4().subList(0, 6));
 		list3.setAdapter(listAdapter);
-		listAdapter.X(new d_2() {
+		listAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void c(a<?, ?> adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 				selectedType = 0;
-				selectedVideo = listAdapter.B(position);
+				selectedVideo = listAdapter.getItem(position);
 				requestOpenSelectedItem();
 			}
 		});

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Arrays;
 
@@ -56,9 +56,9 @@ public class Tab3Frament extends AdFragment {
 		imageAdapter = new ImageGridAdapter(Arrays.asList(imageIcons));
 		list1.setAdapter(imageAdapter);
 
-		imageAdapter.X(new d_2() {
+		imageAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void c(a<?, ?> adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 				selectedPosition = position;
 				requestOpenSelectedItem();
 			}
