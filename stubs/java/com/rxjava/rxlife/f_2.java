@@ -1,7 +1,8 @@
 /*
  * Stand-in for a lifecycle-scope library that no registry serves (README: stubs): a request bound
  * to a scope. a(observer) runs it on a background thread and hands the answer, read from JSON with
- * Gson, or the error to the observer on the main thread, unless the scope is over by then.
+ * Gson, or the error to the observer on the main thread, unless the scope is over or the
+ * observer disposed by then.
  */
 package com.rxjava.rxlife;
 
@@ -9,6 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,7 +34,9 @@ public final class f_2<T> {
         this.scope = scope;
     }
 
-    public void a(final h.a.a.g.a<T> observer) {
+    public void a(final Observer<? super T> observer) {
+        final Disposable disposable = Disposable.empty();
+        observer.onSubscribe(disposable);
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
@@ -39,14 +45,14 @@ public final class f_2<T> {
                     throw new IOException("empty answer from " + url);
                 }
                 main.post(() -> {
-                    if (!scope.isOver()) {
-                        observer.d(value);
+                    if (!scope.isOver() && !disposable.isDisposed()) {
+                        observer.onNext(value);
                         observer.onComplete();
                     }
                 });
             } catch (final Exception e) {
                 main.post(() -> {
-                    if (!scope.isOver()) {
+                    if (!scope.isOver() && !disposable.isDisposed()) {
                         observer.onError(e);
                     }
                 });

@@ -19,15 +19,15 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.Map;
 
 import l.f.i.p;
-import l.f.i.r;
 
 import xuexi.quanmian.happy.R;
 import xuexi.shiwo.happy.MainActivity;
@@ -82,11 +82,11 @@ public class LauncherActivity extends BaseActivity {
         // instead of a fixed string.
         p get = p.n("api/queryConfigByKey");
         get.d("key", AdConfig.getConfigKey());
-        ((f_2) ((r) get).b(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        get.b(AdConfigModel.class)
+                .g(h_2.c(this))
+                .a(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel value) {
+                    public void onNext(AdConfigModel value) {
                         // Only a code of 200 reads obj. Any other code sets closeAd from
                         // getCloseAd() alone, and vacation and adInterval keep their previous
                         // values.
@@ -357,11 +357,11 @@ public class LauncherActivity extends BaseActivity {
         String channel = "xuexi.quanmian.happy";
         p get = p.n("api/queryConfigByKey");
         get.d("key", channel);
-        ((f_2) ((r) get).b(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        get.b(AdConfigModel.class)
+                .g(h_2.c(this))
+                .a(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel value) {
+                    public void onNext(AdConfigModel value) {
                         // Same rules as fetchAdConfig, except that status "0" only zeroes vacation
                         // and does not force ads off.
                         if (value.getCode() == 200) {
