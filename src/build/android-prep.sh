@@ -2,9 +2,9 @@
 # Maven puts no AAR on a class path: unpack the AARs that Maven resolved, put their classes into
 # the class output folders, and link all resources with Debian's aapt2 into the resource apk
 # Robolectric reads, writing the R classes of the app and of every library package.
-# Usage: android-prep.sh TARGET_DIR MANIFEST RES ASSETS EXTRA_PACKAGES
+# Usage: android-prep.sh TARGET_DIR MANIFEST RES ASSETS
 set -euo pipefail
-target=$1 manifest=$2 res=$3 assets=$4 extra=$5
+target=$1 manifest=$2 res=$3 assets=$4 extra=
 framework=/usr/share/android-framework-res/framework-res.apk
 work=$target/aar
 rm -rf "$work" && mkdir -p "$work" "$target/classes" "$target/test-classes" "$target/generated-sources/r"

@@ -2,12 +2,11 @@ package xuexi.shiwo.happy.fragment;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -30,7 +27,6 @@ import java.util.HashMap;
 import org.litepal.LitePal;
 
 import xuexi.quanmian.happy.R;
-import xuexi.shiwo.happy.IdHolder;
 import xuexi.shiwo.happy.activty.schedule.ScheduleModifyActivity;
 import xuexi.shiwo.happy.ad.AdFragment;
 import xuexi.shiwo.happy.adapter.ScheduleAdapter;
@@ -40,11 +36,11 @@ import xuexi.shiwo.happy.repository.ScheduleRepository;
 
 /**
  * Item click and the footer button set actionType, and for an item selectedPosition, then call
- * showAd through access$reloadContent. onViewReady then acts on actionType. A long press copies or
+ * showAd through access$showAd. onViewReady then acts on actionType. A long press copies or
  * deletes without going through showAd.
  */
 public final class ScheduleFragment extends AdFragment {
-    private HashMap _$_findViewCache;
+    private HashMap<Integer, View> viewCache;
     private ScheduleAdapter adapter;
     private ArrayList<DateWeekModel> dateWeekModels;
     private QMUIDialog.MenuDialogBuilder dateWeekPicker;
@@ -94,11 +90,8 @@ public final class ScheduleFragment extends AdFragment {
         scheduleFragment.copySchedule(dateWeekModel, name);
     }
 
-    /**
-     * Only hides the loading indicator shown by createSchedule and copySchedule. Nothing is
-     * reloaded.
-     */
-    public static final void access$refreshView(ScheduleFragment scheduleFragment) {
+    /** Hides the loading indicator shown by createSchedule and copySchedule. */
+    public static final void access$hideLoading(ScheduleFragment scheduleFragment) {
         scheduleFragment.hideLoading();
     }
 
@@ -128,7 +121,7 @@ public final class ScheduleFragment extends AdFragment {
         throw null;
     }
 
-    public static final ArrayList access$getDateWeekModels$p(ScheduleFragment scheduleFragment) {
+    public static final ArrayList<DateWeekModel> access$getDateWeekModels$p(ScheduleFragment scheduleFragment) {
         ArrayList<DateWeekModel> list = scheduleFragment.dateWeekModels;
         if (list != null) {
             return list;
@@ -146,30 +139,26 @@ public final class ScheduleFragment extends AdFragment {
      * and for opening ScheduleModifyActivity. selectedModel must be non-null. The week picker only
      * reaches here when it is.
      */
-    private final void copySchedule(final DateWeekModel dateWeekModel, final String str) {
+    private final void copySchedule(final DateWeekModel dateWeekModel, final String name) {
         showLoading("正在复制...");
         new Thread(new Runnable() {
             public final void run() {
                 ScheduleModel source = ScheduleFragment.this.selectedModel;
-                Intrinsics.checkNotNull(source);
                 source.findModels();
-                final ScheduleModel copied = ScheduleRepository.copySchedule(str, dateWeekModel, ScheduleFragment.this.selectedModel);
+                final ScheduleModel copied = ScheduleRepository.copySchedule(name, dateWeekModel, ScheduleFragment.this.selectedModel);
                 ScheduleFragment.access$getActivityOf$p(ScheduleFragment.this).runOnUiThread(new Runnable() {
                     public final void run() {
                         // The row is saved; a screen that was left meanwhile is not touched.
                         if (ScheduleFragment.this.getView() == null) {
                             return;
                         }
-                        ScheduleFragment.access$refreshView(ScheduleFragment.this);
+                        ScheduleFragment.access$hideLoading(ScheduleFragment.this);
                         ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).addData(0, copied);
-                        ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).scrollToPosition(0);
-                        Fragment fragment = ScheduleFragment.this;
+                        ((RecyclerView) ScheduleFragment.this.findView(R.id.recycler_schedule)).scrollToPosition(0);
                         // Same "scheduleModel" key that onViewReady uses for an existing schedule
                         // and createSchedule uses for a new one. Keep all three in step.
                         Pair[] extras = {TuplesKt.to("scheduleModel", copied)};
-                        FragmentActivity activity = fragment.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                        org.jetbrains.anko.c.a.c(activity, ScheduleModifyActivity.class, extras);
+                        org.jetbrains.anko.c.a.c(ScheduleFragment.this.requireActivity(), ScheduleModifyActivity.class, extras);
                     }
                 });
             }
@@ -179,25 +168,22 @@ public final class ScheduleFragment extends AdFragment {
     /**
      * Same flow as copySchedule, but with no source model, so the third argument is null.
      */
-    private final void createSchedule(final DateWeekModel dateWeekModel, final String str) {
+    private final void createSchedule(final DateWeekModel dateWeekModel, final String name) {
         showLoading("正在创建...");
         new Thread(new Runnable() {
             public final void run() {
-                final ScheduleModel created = ScheduleRepository.createSchedule(str, dateWeekModel, (ScheduleModel) null);
+                final ScheduleModel created = ScheduleRepository.createSchedule(name, dateWeekModel, null);
                 ScheduleFragment.access$getActivityOf$p(ScheduleFragment.this).runOnUiThread(new Runnable() {
                     public final void run() {
                         // The row is saved; a screen that was left meanwhile is not touched.
                         if (ScheduleFragment.this.getView() == null) {
                             return;
                         }
-                        ScheduleFragment.access$refreshView(ScheduleFragment.this);
+                        ScheduleFragment.access$hideLoading(ScheduleFragment.this);
                         ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).addData(0, created);
-                        ((RecyclerView) ScheduleFragment.this.findView(IdHolder.recycler_schedule)).scrollToPosition(0);
-                        Fragment fragment = ScheduleFragment.this;
+                        ((RecyclerView) ScheduleFragment.this.findView(R.id.recycler_schedule)).scrollToPosition(0);
                         Pair[] extras = {TuplesKt.to("scheduleModel", created)};
-                        FragmentActivity activity = fragment.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                        org.jetbrains.anko.c.a.c(activity, ScheduleModifyActivity.class, extras);
+                        org.jetbrains.anko.c.a.c(ScheduleFragment.this.requireActivity(), ScheduleModifyActivity.class, extras);
                     }
                 });
             }
@@ -208,15 +194,14 @@ public final class ScheduleFragment extends AdFragment {
      * Linear scan of the adapter's items by weekTime. The week picker uses it so that one week
      * never gets two schedules.
      */
-    private final boolean containsWeekTime(String str) {
+    private final boolean containsWeekTime(String weekTime) {
         ScheduleAdapter scheduleAdapter = this.adapter;
         if (scheduleAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         for (ScheduleModel scheduleModel : scheduleAdapter.getData()) {
-            Intrinsics.checkNotNullExpressionValue(scheduleModel, "it");
-            if (Intrinsics.areEqual(str, scheduleModel.getWeekTime())) {
+            if (weekTime.equals(scheduleModel.getWeekTime())) {
                 return true;
             }
         }
@@ -228,21 +213,20 @@ public final class ScheduleFragment extends AdFragment {
      * dismisses.
      */
     private final void showDeleteDialog(final ScheduleModel model) {
-        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(getContext());
-        String weekTime = model.getWeekTime();
-        ((QMUIDialog.MessageDialogBuilder) builder).setTitle(weekTime);
-        ((QMUIDialog.MessageDialogBuilder) builder).setMessage("确定删除这周的课程表吗？");
-        ((QMUIDialog.MessageDialogBuilder) builder).addAction("取消", DismissListener.INSTANCE);
-        ((QMUIDialog.MessageDialogBuilder) builder).addAction("确定", new QMUIDialogAction.ActionListener() {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
+        builder.setTitle(model.getWeekTime());
+        builder.setMessage("确定删除这周的课程表吗？");
+        builder.addAction("取消", DismissListener.INSTANCE);
+        builder.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public final void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
-                LitePal.delete(ScheduleModel.class, (long) model.getId());
+                LitePal.delete(ScheduleModel.class, model.getId());
                 ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).remove(model);
-                Toast.makeText(ScheduleFragment.this.getContext(), "删除成功！", 1).show();
+                Toast.makeText(ScheduleFragment.this.getContext(), "删除成功！", Toast.LENGTH_LONG).show();
             }
         });
-        ((QMUIDialog.MessageDialogBuilder) builder).show();
+        builder.show();
     }
 
     /**
@@ -253,25 +237,23 @@ public final class ScheduleFragment extends AdFragment {
         final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(mActivity);
         builder.setTitle("课程名称");
         builder.setPlaceholder("输入课程表名称");
-        builder.setInputType(1);
+        builder.setInputType(InputType.TYPE_CLASS_TEXT);
         builder.addAction("取消", EmptyClickListener.INSTANCE);
         builder.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public final void onClick(QMUIDialog dialog, int index) {
-                EditText editText = builder.getEditText();
-                Intrinsics.checkNotNullExpressionValue(editText, "builder.editText");
-                String name = editText.getText().toString();
+                String name = builder.getEditText().getText().toString();
                 if (!TextUtils.isEmpty(name)) {
                     if (create) {
                         ScheduleFragment.access$createSchedule(ScheduleFragment.this, dateWeekModel, name);
                     } else {
                         ScheduleFragment.access$copySchedule(ScheduleFragment.this, dateWeekModel, name);
                     }
-                    Toast.makeText(ScheduleFragment.access$getActivityOf$p(ScheduleFragment.this), name, 0).show();
+                    Toast.makeText(ScheduleFragment.access$getActivityOf$p(ScheduleFragment.this), name, Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                     return;
                 }
-                Toast.makeText(ScheduleFragment.access$getActivityOf$p(ScheduleFragment.this), "请输入课程表名称", 0).show();
+                Toast.makeText(ScheduleFragment.access$getActivityOf$p(ScheduleFragment.this), "请输入课程表名称", Toast.LENGTH_SHORT).show();
             }
         });
         builder.show();
@@ -285,65 +267,45 @@ public final class ScheduleFragment extends AdFragment {
         // 21 weeks are offered. The picker labels come from this same list, and a clicked row
         // index is used directly as an index into it, so the two must stay aligned.
         ArrayList<DateWeekModel> models = DateWeekModel.getModels(21);
-        Intrinsics.checkNotNullExpressionValue(models, "DateWeekModel.getModels(21)");
         this.dateWeekModels = models;
-        if (models != null) {
-            String[] pickerData = DateWeekModel.getPickerData(models);
-            Intrinsics.checkNotNullExpressionValue(pickerData, "DateWeekModel.getPickerData(dateWeekModels)");
-            this.dateWeekPickerData = pickerData;
-            QMUIDialogBuilder<QMUIDialog.MenuDialogBuilder> builder = new QMUIDialog.MenuDialogBuilder(getContext());
-            builder.setTitle("时间 (周一) - (周日)");
-            String[] items = this.dateWeekPickerData;
-            if (items != null) {
-                ((QMUIDialog.MenuDialogBuilder) builder).addItems(items, new DialogInterface.OnClickListener() {
-                    @Override
-                    public final void onClick(DialogInterface dialog, int which) {
-                        Object item = ScheduleFragment.access$getDateWeekModels$p(ScheduleFragment.this).get(which);
-                        Intrinsics.checkNotNullExpressionValue(item, "dateWeekModels[which]");
-                        DateWeekModel pickerModel = (DateWeekModel) item;
-                        ScheduleFragment fragment = ScheduleFragment.this;
-                        String weekTime = pickerModel.getWeekTime();
-                        Intrinsics.checkNotNullExpressionValue(weekTime, "pickerModel.weekTime");
-                        Context context;
-                        String message;
-                        // A week that already has a schedule shows a toast and keeps the picker
-                        // open.
-                        if (ScheduleFragment.access$containsWeekTime(fragment, weekTime)) {
-                            context = ScheduleFragment.this.getContext();
-                            message = "该时间的课程表已存在！";
-                        } else {
-                            dialog.dismiss();
-                            if (!ScheduleFragment.access$getCopying$p(ScheduleFragment.this)) {
-                                ScheduleFragment.access$showNameInput(ScheduleFragment.this, true, pickerModel);
-                                return;
-                            }
-                            // In copy mode with no selectedModel, the code falls through to the
-                            // failure toast.
-                            if (ScheduleFragment.access$getSelectedModel$p(ScheduleFragment.this) != null) {
-                                ScheduleFragment.access$showNameInput(ScheduleFragment.this, false, pickerModel);
-                                return;
-                            }
-                            context = ScheduleFragment.this.getContext();
-                            message = "复制失败！";
-                        }
-                        Toast.makeText(context, message, 1).show();
+        this.dateWeekPickerData = DateWeekModel.getPickerData(models);
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getContext());
+        builder.setTitle("时间 (周一) - (周日)");
+        builder.addItems(this.dateWeekPickerData, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                DateWeekModel pickerModel = ScheduleFragment.access$getDateWeekModels$p(ScheduleFragment.this).get(which);
+                Context context;
+                String message;
+                // A week that already has a schedule shows a toast and keeps the picker
+                // open.
+                if (ScheduleFragment.access$containsWeekTime(ScheduleFragment.this, pickerModel.getWeekTime())) {
+                    context = ScheduleFragment.this.getContext();
+                    message = "该时间的课程表已存在！";
+                } else {
+                    dialog.dismiss();
+                    if (!ScheduleFragment.access$getCopying$p(ScheduleFragment.this)) {
+                        ScheduleFragment.access$showNameInput(ScheduleFragment.this, true, pickerModel);
+                        return;
                     }
-                });
-                Intrinsics.checkNotNullExpressionValue(builder, "QMUIDialog.MenuDialogBui\u2026          }\n            }");
-                this.dateWeekPicker = (QMUIDialog.MenuDialogBuilder) builder;
-                return;
+                    // In copy mode with no selectedModel, the code falls through to the
+                    // failure toast.
+                    if (ScheduleFragment.access$getSelectedModel$p(ScheduleFragment.this) != null) {
+                        ScheduleFragment.access$showNameInput(ScheduleFragment.this, false, pickerModel);
+                        return;
+                    }
+                    context = ScheduleFragment.this.getContext();
+                    message = "复制失败！";
+                }
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             }
-            Intrinsics.throwUninitializedPropertyAccessException("dateWeekPickerData");
-            throw null;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("dateWeekModels");
-        throw null;
+        });
+        this.dateWeekPicker = builder;
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -352,10 +314,10 @@ public final class ScheduleFragment extends AdFragment {
      * miss, so it is searched again next time. Returns null while there is no fragment view.
      */
     public View findView(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = this.viewCache.get(id);
         if (view != null) {
             return view;
         }
@@ -364,7 +326,7 @@ public final class ScheduleFragment extends AdFragment {
             return null;
         }
         View found = root.findViewById(id);
-        this._$_findViewCache.put(Integer.valueOf(id), found);
+        this.viewCache.put(id, found);
         return found;
     }
 
@@ -372,7 +334,7 @@ public final class ScheduleFragment extends AdFragment {
         return this.selectedPosition;
     }
 
-    public final int getType() {
+    public final int getActionType() {
         return this.actionType;
     }
 
@@ -390,20 +352,17 @@ public final class ScheduleFragment extends AdFragment {
 
     @Override
     protected void onViewReady() {
-        ((RecyclerView) findView(IdHolder.recycler_schedule)).post(new Runnable() {
+        ((RecyclerView) findView(R.id.recycler_schedule)).post(new Runnable() {
             @Override
             public final void run() {
                 // -1 does nothing. Type 1 opens the item at selectedPosition. Type 0, the else
                 // branch, starts a create and first clears copying so an earlier copy does not
                 // carry over.
-                int type = ScheduleFragment.this.getType();
+                int type = ScheduleFragment.this.getActionType();
                 if (type != 0) {
                     if (type == 1) {
-                        ScheduleFragment fragment = ScheduleFragment.this;
-                        Pair[] extras = {TuplesKt.to("scheduleModel", ScheduleFragment.access$getAdapter$p(fragment).getItem(ScheduleFragment.this.getSelectedPosition()))};
-                        FragmentActivity activity = fragment.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                        org.jetbrains.anko.c.a.c(activity, ScheduleModifyActivity.class, extras);
+                        Pair[] extras = {TuplesKt.to("scheduleModel", ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).getItem(ScheduleFragment.this.getSelectedPosition()))};
+                        org.jetbrains.anko.c.a.c(ScheduleFragment.this.requireActivity(), ScheduleModifyActivity.class, extras);
                     }
                 } else {
                     ScheduleFragment.access$setCopying$p(ScheduleFragment.this, false);
@@ -417,94 +376,60 @@ public final class ScheduleFragment extends AdFragment {
     protected void setupList() {
         // Newest week first: ordered by the Monday's year, then month, then day. The false tells
         // LitePal not to load associations eagerly.
-        ScheduleAdapter scheduleAdapter = new ScheduleAdapter(LitePal.order("yearMonday desc, monthMonday desc, monday desc").find(ScheduleModel.class, false));
-        this.adapter = scheduleAdapter;
-        if (scheduleAdapter != null) {
-            scheduleAdapter.addChildClickViewIds(R.id.qib);
-            ScheduleAdapter scheduleAdapter2 = this.adapter;
-            if (scheduleAdapter2 != null) {
-                scheduleAdapter2.setOnItemChildClickListener(new OnItemChildClickListener() {
-                    @Override
-                    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                        // Stored before showAd, because onViewReady reads it afterwards.
-                        ScheduleFragment.this.setSelectedPosition(position);
-                        ScheduleFragment.this.setActionType(1);
-                        ScheduleFragment.access$reloadContent(ScheduleFragment.this);
-                    }
-                });
-                View footerView = getLayoutInflater().inflate(R.layout.item_foot, null);
-                Intrinsics.checkNotNullExpressionValue(footerView, "layoutInflater.inflate(R.layout.item_foot, null)");
-                ((QMUIAlphaImageButton) footerView.findViewById(R.id.qibcreat)).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public final void onClick(View view) {
-                        // The footer button starts the create flow, which runs in onViewReady
-                        // after showAd.
-                        ScheduleFragment.this.setActionType(0);
-                        ScheduleFragment.access$reloadContent(ScheduleFragment.this);
-                    }
-                });
-                ScheduleAdapter scheduleAdapter3 = this.adapter;
-                if (scheduleAdapter3 != null) {
-                    scheduleAdapter3.addFooterView(footerView);
-                    ScheduleAdapter scheduleAdapter4 = this.adapter;
-                    if (scheduleAdapter4 != null) {
-                        // Long press offers copying or deleting the schedule
-                        scheduleAdapter4.setOnItemLongClickListener(new OnItemLongClickListener() {
-                            @Override
-                            public final boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, final int position) {
-                                QMUIDialog.MenuDialogBuilder menu = new QMUIDialog.MenuDialogBuilder(ScheduleFragment.this.getContext());
-                                menu.addItems(new String[]{"复制", "删除"}, new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public final void onClick(DialogInterface dialog, int which) {
-                                        dialog.dismiss();
-                                        if (which != 0) {
-                                            if (which == 1) {
-                                                ScheduleFragment fragment = ScheduleFragment.this;
-                                                Object item = ScheduleFragment.access$getAdapter$p(fragment).getItem(position);
-                                                Intrinsics.checkNotNullExpressionValue(item, "adapter.getItem(position)");
-                                                ScheduleFragment.access$showDeleteDialog(fragment, (ScheduleModel) item);
-                                            }
-                                        } else {
-                                            // copying and selectedModel must be set before the
-                                            // picker shows, because its click handler reads both.
-                                            ScheduleFragment.access$setCopying$p(ScheduleFragment.this, true);
-                                            ScheduleFragment fragment = ScheduleFragment.this;
-                                            ScheduleFragment.access$setSelectedModel$p(fragment, ScheduleFragment.access$getAdapter$p(fragment).getItem(position));
-                                            ScheduleFragment.access$getDateWeekPicker$p(ScheduleFragment.this).show();
-                                        }
-                                    }
-                                });
-                                menu.show();
-                                return true;
-                            }
-                        });
-                        RecyclerView recyclerView = (RecyclerView) findView(IdHolder.recycler_schedule);
-                        Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_schedule");
-                        recyclerView.setLayoutManager(new LinearLayoutManager(this.mActivity));
-                        RecyclerView recyclerView2 = (RecyclerView) findView(IdHolder.recycler_schedule);
-                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recycler_schedule");
-                        ScheduleAdapter scheduleAdapter5 = this.adapter;
-                        if (scheduleAdapter5 != null) {
-                            recyclerView2.setAdapter(scheduleAdapter5);
-                            // Builds dateWeekPicker last. The footer flow, the long press and
-                            // onViewReady all need it, and its getter throws while it is null.
-                            showWeekPicker();
-                            return;
-                        }
-                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                        throw null;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    throw null;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                throw null;
+        this.adapter = new ScheduleAdapter(LitePal.order("yearMonday desc, monthMonday desc, monday desc").find(ScheduleModel.class, false));
+        adapter.addChildClickViewIds(R.id.qib);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                // Stored before showAd, because onViewReady reads it afterwards.
+                ScheduleFragment.this.setSelectedPosition(position);
+                ScheduleFragment.this.setActionType(1);
+                ScheduleFragment.access$showAd(ScheduleFragment.this);
             }
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            throw null;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("adapter");
-        throw null;
+        });
+        View footerView = getLayoutInflater().inflate(R.layout.item_foot, null);
+        footerView.findViewById(R.id.qibcreat).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The footer button starts the create flow, which runs in onViewReady
+                // after showAd.
+                ScheduleFragment.this.setActionType(0);
+                ScheduleFragment.access$showAd(ScheduleFragment.this);
+            }
+        });
+        adapter.addFooterView(footerView);
+        // Long press offers copying or deleting the schedule
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+            @Override
+            public final boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, final int position) {
+                QMUIDialog.MenuDialogBuilder menu = new QMUIDialog.MenuDialogBuilder(ScheduleFragment.this.getContext());
+                menu.addItems(new String[]{"复制", "删除"}, new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        if (which != 0) {
+                            if (which == 1) {
+                                ScheduleFragment.access$showDeleteDialog(ScheduleFragment.this, ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).getItem(position));
+                            }
+                        } else {
+                            // copying and selectedModel must be set before the
+                            // picker shows, because its click handler reads both.
+                            ScheduleFragment.access$setCopying$p(ScheduleFragment.this, true);
+                            ScheduleFragment.access$setSelectedModel$p(ScheduleFragment.this, ScheduleFragment.access$getAdapter$p(ScheduleFragment.this).getItem(position));
+                            ScheduleFragment.access$getDateWeekPicker$p(ScheduleFragment.this).show();
+                        }
+                    }
+                });
+                menu.show();
+                return true;
+            }
+        });
+        RecyclerView recyclerView = (RecyclerView) findView(R.id.recycler_schedule);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mActivity));
+        recyclerView.setAdapter(adapter);
+        // Builds dateWeekPicker last. The footer flow, the long press and
+        // onViewReady all need it, and its getter throws while it is null.
+        showWeekPicker();
     }
 
     public final void setActionType(int type) {
@@ -515,7 +440,7 @@ public final class ScheduleFragment extends AdFragment {
         this.selectedPosition = position;
     }
 
-    public static final void access$reloadContent(ScheduleFragment scheduleFragment) {
+    public static final void access$showAd(ScheduleFragment scheduleFragment) {
         scheduleFragment.showAd();
     }
 }

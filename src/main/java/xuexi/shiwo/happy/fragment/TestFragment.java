@@ -2,13 +2,11 @@ package xuexi.shiwo.happy.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaItem;
 import com.quexin.pickmedialib.PickMediaConfig;
 import com.quexin.pickmedialib.PickMediaContract;
 import com.quexin.pickmedialib.PickMediaResult;
@@ -16,7 +14,6 @@ import com.quexin.pickmedialib.PickMediaResult;
 import java.util.HashMap;
 
 import xuexi.quanmian.happy.R;
-import xuexi.shiwo.happy.IdHolder;
 import xuexi.shiwo.happy.base.BaseFragment;
 
 /**
@@ -24,7 +21,7 @@ import xuexi.shiwo.happy.base.BaseFragment;
  * the picks apart by that code.
  */
 public final class TestFragment extends BaseFragment {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     private ActivityResultLauncher<PickMediaConfig> resultLauncher;
 
     @Override
@@ -42,8 +39,8 @@ public final class TestFragment extends BaseFragment {
      */
     @Override
     protected void initEvents() {
-        ((QMUITopBarLayout) this.getCachedView(IdHolder.topBar)).setTitle(org.litepal.R.string.app_name);
-        ((Button) this.getCachedView(IdHolder.btnPickImage)).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.getCachedView(R.id.topBar)).setTitle(R.string.app_name);
+        this.getCachedView(R.id.btnPickImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The launcher is set in onAttach, and a click while it is null does nothing.
@@ -58,7 +55,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) this.getCachedView(IdHolder.btnPickImages)).setOnClickListener(new View.OnClickListener() {
+        this.getCachedView(R.id.btnPickImages).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher<PickMediaConfig> launcher = resultLauncher;
@@ -71,7 +68,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) this.getCachedView(IdHolder.btnPickVideo)).setOnClickListener(new View.OnClickListener() {
+        this.getCachedView(R.id.btnPickVideo).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher<PickMediaConfig> launcher = resultLauncher;
@@ -84,7 +81,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) this.getCachedView(IdHolder.btnPickAudio)).setOnClickListener(new View.OnClickListener() {
+        this.getCachedView(R.id.btnPickAudio).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher<PickMediaConfig> launcher = resultLauncher;
@@ -112,16 +109,16 @@ public final class TestFragment extends BaseFragment {
                     switch (it.getRequestCode()) {
                         case 1:
                             // This assumes a successful single pick holds at least one item.
-                            showTip((QMUITopBarLayout) getCachedView(IdHolder.topBar), ((MediaItem) it.getResultData().get(0)).getPath());
+                            showTip(getCachedView(R.id.topBar), it.getResultData().get(0).getPath());
                             break;
                         case 2:
-                            showTip((QMUITopBarLayout) getCachedView(IdHolder.topBar), "选择了" + it.getResultData().size() + "张图片");
+                            showTip(getCachedView(R.id.topBar), "选择了" + it.getResultData().size() + "张图片");
                             break;
                         case 3:
-                            showTip((QMUITopBarLayout) getCachedView(IdHolder.topBar), "选择了" + it.getResultData().size() + "个视频");
+                            showTip(getCachedView(R.id.topBar), "选择了" + it.getResultData().size() + "个视频");
                             break;
                         case 4:
-                            showTip((QMUITopBarLayout) getCachedView(IdHolder.topBar), "选择了" + it.getResultData().size() + "个音频");
+                            showTip(getCachedView(R.id.topBar), "选择了" + it.getResultData().size() + "个音频");
                             break;
                     }
                 }
@@ -148,11 +145,11 @@ public final class TestFragment extends BaseFragment {
     // Looks up a view by id once and keeps it for later calls
     public View getCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
         // A missing id caches null, so it is looked up again on every call.
-        View view = (View) this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             // Before onCreateView returns or after onDestroyView there is no root, so nothing is
             // cached and null is returned.
