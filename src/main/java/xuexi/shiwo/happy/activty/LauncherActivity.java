@@ -354,9 +354,9 @@ public class LauncherActivity extends BaseActivity {
      */
     private void fetchAppConfig() {
         // The key is fixed here and does not come from AdConfig, unlike fetchAdConfig.
-        String channel = "xuexi.quanmian.happy";
+        String configKey = "xuexi.quanmian.happy";
         p get = p.n("api/queryConfigByKey");
-        get.d("key", channel);
+        get.d("key", configKey);
         get.b(AdConfigModel.class)
                 .g(h_2.c(this))
                 .a(new DisposableObserver<AdConfigModel>() {

@@ -42,7 +42,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void initData() {
         // A missing extra defaults to 0, which opens the privacy policy.
-        int intExtra = getIntent().getIntExtra("type", 0);
+        int type = getIntent().getIntExtra("type", 0);
 
         // JavaScript must be enabled, because setCompany and textModify are called inside the
         // loaded asset pages.
@@ -69,10 +69,10 @@ public class PrivacyActivity extends BaseActivity {
                         });
             }
         });
-        if (intExtra == 0) {
+        if (type == 0) {
             topBar.setTitle("隐私政策");
             webView.loadUrl("file:///android_asset/privacy_policy.html");
-        } else if (intExtra == 2) {
+        } else if (type == 2) {
             topBar.setTitle("购买须知");
             webView.loadUrl("file:///android_asset/vip.html");
         }else {

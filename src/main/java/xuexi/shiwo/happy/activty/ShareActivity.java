@@ -109,7 +109,7 @@ public class ShareActivity extends AdActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 // Keeps the clicked article and opens it in ArticleDetailActivity.
-                selectedArticle = (ArticleModel) adapter.getItem(position);
+                selectedArticle = adapter.getItem(position);
                 ArticleDetailActivity.start(mContext, selectedArticle);
             }
         });

@@ -16,7 +16,7 @@ import xuexi.quanmian.happy.R;
 import xuexi.shiwo.happy.ad.AdActivity;
 
 /**
- * Plays one video, given the title and rawId extras, with a banner shown under the player.
+ * Plays one video, given the title and rawId (its url) extras, with a banner shown under the player.
  */
 public class SimplePlayer extends AdActivity {
     @BindView(R.id.topbar)
@@ -29,15 +29,15 @@ public class SimplePlayer extends AdActivity {
 
     private void initPlayer() {
         String title = getIntent().getStringExtra("title");
-        // rawId is passed to the player unchanged. It is null if the screen was not opened through
-        // start().
-        String rawId = getIntent().getStringExtra("rawId");
+        // The url is passed to the player unchanged. It is null if the screen was not opened
+        // through start().
+        String url = getIntent().getStringExtra("rawId");
         topBar.setTitle(title);
         topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> {
             onBackClick(v);
         });
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(rawId, null);
+        videoPlayer.l(url, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -50,10 +50,10 @@ public class SimplePlayer extends AdActivity {
         finish();
     }
 
-    public static void start(Context context,String title, String rawId) {
+    public static void start(Context context,String title, String url) {
         Intent starter = new Intent(context, SimplePlayer.class);
         starter.putExtra("title",title);
-        starter.putExtra("rawId",rawId);
+        starter.putExtra("rawId",url);
         context.startActivity(starter);
     }
 

@@ -27,7 +27,6 @@ import xuexi.shiwo.happy.ad.AdFragment;
 import xuexi.shiwo.happy.adapter.VideoAdapter;
 import xuexi.shiwo.happy.decoration.SpaceItemDecoration;
 import xuexi.shiwo.happy.entity.ArticleModel;
-import xuexi.shiwo.happy.entity.VideoModel;
 
 /**
  * Clicks here only record what to open and then call showAd. The navigation itself runs later in
@@ -126,8 +125,8 @@ public class HomeFrament extends AdFragment {
                         ArticleDetailActivity.start(mContext, ArticleModel.getDatatab1().get(3));
                         break;
                     case 4:
-                        SimplePlayer.start(mActivity, ((VideoModel) adapter.getItem(position)).title,
-                                ((VideoModel) adapter.getItem(position)).url);
+                        SimplePlayer.start(mActivity, adapter.getItem(position).title,
+                                adapter.getItem(position).url);
                         break;
                 }
                 // Rebuilt on every run, whatever action was.

@@ -130,8 +130,7 @@ public class Tab2Frament extends AdFragment {
 		rv3.post(new Runnable() {
 			@Override
 			public void run() {
-				Intent intent = new Intent();
-				intent = new Intent(mContext, JiaoxueActivity.class);
+				Intent intent = new Intent(mContext, JiaoxueActivity.class);
 				switch (selectedType) {
 					case 0:
 						if(selectedVideo != null) {
