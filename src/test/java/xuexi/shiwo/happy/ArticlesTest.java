@@ -36,7 +36,7 @@ import xuexi.shiwo.happy.activty.ShareActivity;
 import xuexi.shiwo.happy.ad.AdActivity;
 import xuexi.shiwo.happy.entity.ArticleModel;
 
-/** Issue 3: the home buttons, the topics grid, the topic lists, the article page and bodies. */
+/** The articles: the home buttons, the topics grid, the topic lists, the article page and bodies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ArticlesTest {

@@ -38,7 +38,7 @@ import xuexi.shiwo.happy.activty.JiaoxueActivity;
 import xuexi.shiwo.happy.activty.SimplePlayer;
 import xuexi.shiwo.happy.entity.VideoModel;
 
-/** The video jobs: the home grid, the teaching tab, the subject lists and the player. */
+/** The videos: the home grid, the teaching tab, the subject lists and the player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
     private MainActivity host;
